@@ -152,5 +152,11 @@ public class formulas_category_Fragment extends Fragment {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(mactivity, adWidth);
     }
 
+    @Override
+    public void onDestroyView() {
+        // Each onCreateView makes a new banner, so this view's one is released here.
+        adView.destroy();
+        super.onDestroyView();
+    }
 
 }

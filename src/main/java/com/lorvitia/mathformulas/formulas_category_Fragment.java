@@ -69,7 +69,7 @@ public class formulas_category_Fragment extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_category_main, container, false);
 
-        relativeLayout = (RelativeLayout) view.findViewById(R.id.adView);
+        relativeLayout = view.findViewById(R.id.adView);
 
 
 
@@ -88,7 +88,7 @@ public class formulas_category_Fragment extends Fragment {
         // loads.
         loadBanner();
 
-        category_lv = (ListView) view.findViewById(R.id.category_lv);
+        category_lv = view.findViewById(R.id.category_lv);
 
         // Categories 0, 1 and 2 map to the algebra, trigonometry and volume/surface-area titles.
         // formulas_results uses the same mapping.

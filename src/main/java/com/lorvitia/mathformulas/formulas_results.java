@@ -68,7 +68,7 @@ public class formulas_results extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.formulas_result);
 
-        relativeLayout = (RelativeLayout) findViewById(R.id.adView);
+        relativeLayout = findViewById(R.id.adView);
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
@@ -109,9 +109,9 @@ public class formulas_results extends Activity {
 
         setTitle(navCategoryListTitles[clickposition]);
 
-        imgformula = (ImageView) findViewById(R.id.imgformula);
-        btn_right = (Button) findViewById(R.id.btn_right);
-        btn_left = (Button) findViewById(R.id.btn_left);
+        imgformula = findViewById(R.id.imgformula);
+        btn_right = findViewById(R.id.btn_right);
+        btn_left = findViewById(R.id.btn_left);
 
         imgformula.setImageResource(Imgid[mposition][startposition]);
 

@@ -37,7 +37,7 @@ public class MainActivityTest {
     }
 
     private ListView formulaList() {
-        return (ListView) activity.findViewById(R.id.category_lv);
+        return activity.findViewById(R.id.category_lv);
     }
 
     private void assertListed(String title, int titlesId, int count) {
@@ -54,7 +54,7 @@ public class MainActivityTest {
     @Test
     public void launchShowsTheFirstCategoryWithABanner() {
         assertListed("Algebra", R.array.nav_algebraFormula_title, 9);
-        ViewGroup adView = (ViewGroup) activity.findViewById(R.id.adView);
+        ViewGroup adView = activity.findViewById(R.id.adView);
         assertTrue(adView.getChildAt(0) instanceof AdView);
     }
 

@@ -35,7 +35,7 @@ import java.util.List;
 public class formulas_category_Fragment extends Fragment {
 
     private NavFormulasCategoryListAdapter adapter;
-    private Integer mInteger;
+    private Integer mClickedPosition;
     private RelativeLayout relativeLayout;
     private String[] navCategoryListTitles;
     private String[] navMenuTitles;
@@ -113,14 +113,14 @@ public class formulas_category_Fragment extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View itemView, int position,
                                     long id) {
-                mInteger = position;
-                Intent p = new Intent();
-                p.setClass(mactivity, formulas_results.class);
+                mClickedPosition = position;
+                Intent intent = new Intent();
+                intent.setClass(mactivity, formulas_results.class);
                 // Sent as "category~#~row", so "1~#~3" is the fourth trigonometry formula.
                 // formulas_results splits on "~#~", so both sides must use the same separator.
-                p.putExtra(funcs.ITEM_INFORMATION, mposition
+                intent.putExtra(funcs.ITEM_INFORMATION, mposition
                         + "~#~" + position);
-                startActivity(p);
+                startActivity(intent);
             }
         });
 

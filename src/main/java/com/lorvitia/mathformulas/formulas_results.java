@@ -30,8 +30,8 @@ public class formulas_results extends Activity {
     private ImageView imgformula;
     private Button btn_right, btn_left;
     private String[] navCategoryListTitles;
-    private Bundle b;
-    private String getvalue;
+    private Bundle extras;
+    private String itemInformation;
     private Integer mposition = 0, startposition = 0, clickposition = 0;
 
     private RelativeLayout relativeLayout;
@@ -83,12 +83,12 @@ public class formulas_results extends Activity {
 
         // The extras come from formulas_category_Fragment as "category~#~row". "2~#~4" gives
         // mposition 2 and startposition 4.
-        b = getIntent().getExtras();
-        getvalue = b.getString(func.ITEM_INFORMATION);
+        extras = getIntent().getExtras();
+        itemInformation = extras.getString(func.ITEM_INFORMATION);
 
-        String[] str = getvalue.split("~#~");
-        mposition = Integer.parseInt(str[0]);
-        startposition = Integer.parseInt(str[1]);
+        String[] parts = itemInformation.split("~#~");
+        mposition = Integer.parseInt(parts[0]);
+        startposition = Integer.parseInt(parts[1]);
 
         // clickposition tracks the item on screen. startposition stays the row that was tapped.
         clickposition = startposition;
